@@ -66,7 +66,7 @@ public class MobiSplash extends Activity {
 	protected void onStop() {
 
 		super.onStop();
-		splashTimer.stop();
+		splashTimer.interrupt();
 		System.gc();
 		System.runFinalization();
 		finish();

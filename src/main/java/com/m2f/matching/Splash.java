@@ -65,7 +65,7 @@ public class Splash extends Activity {
 	protected void onStop() {
 
 		super.onStop();
-		splashTimer.stop();
+		splashTimer.interrupt();
 		System.gc();
 		System.runFinalization();
 		finish();

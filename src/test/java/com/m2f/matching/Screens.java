@@ -1,0 +1,85 @@
+package com.m2f.matching;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Opens the app's screens as Android would: each intent is resolved through the manifest, and
+ * what a screen starts is read back from it.
+ */
+final class Screens {
+
+	private Screens() {
+	}
+
+	static PackageManager packageManager() {
+		return RuntimeEnvironment.getApplication().getPackageManager();
+	}
+
+	/** Resolves the intent through the manifest and brings that activity to the front. */
+	static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+		// The host's decoder: tells MediaPlayer what the app's sound resources hold.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		String name = packageManager().resolveActivity(intent, 0).activityInfo.name;
+		ActivityController<? extends Activity> controller = Robolectric
+				.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+		idle();
+		return controller;
+	}
+
+	static ActivityController<? extends Activity> open(String action) throws Exception {
+		return open(new Intent(action));
+	}
+
+	/** The intent the activity started next, waiting up to timeoutMs for one; null if none. */
+	static Intent next(Activity activity, long timeoutMs) throws InterruptedException {
+		long end = System.currentTimeMillis() + timeoutMs;
+		Intent intent;
+		while ((intent = shadowOf(activity).getNextStartedActivity()) == null
+				&& System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+			idle();
+		}
+		return intent;
+	}
+
+	/** Opens what the activity started next. */
+	static ActivityController<? extends Activity> follow(Activity activity) throws Exception {
+		Intent intent = next(activity, 10000);
+		if (intent == null)
+			throw new AssertionError(activity.getClass().getSimpleName() + " started nothing");
+		return open(intent);
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Draws the activity's window to target/screens/NAME.png. */
+	static File png(Activity activity, String name) throws Exception {
+		View root = activity.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		File file = new File("target/screens/" + name + ".png");
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return file;
+	}
+}
