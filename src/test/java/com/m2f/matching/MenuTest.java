@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -57,8 +56,7 @@ public class MenuTest {
 	}
 
 	private static void assertShows(int drawable, View item) {
-		assertTrue(BitmapFactory.decodeResource(item.getResources(), drawable)
-				.sameAs(((BitmapDrawable) item.getBackground()).getBitmap()));
+		assertTrue(Screens.isDrawable(((BitmapDrawable) item.getBackground()).getBitmap(), drawable));
 	}
 
 	@Test
@@ -79,8 +77,7 @@ public class MenuTest {
 	public void aboutScreenShowsItsLayout() throws Exception {
 		Activity about = tap(menu(), 2);
 		View root = about.findViewById(R.id.widget0);
-		assertTrue(BitmapFactory.decodeResource(about.getResources(), R.drawable.aboutscreen)
-				.sameAs(((BitmapDrawable) root.getBackground()).getBitmap()));
+		assertTrue(Screens.isDrawable(((BitmapDrawable) root.getBackground()).getBitmap(), R.drawable.aboutscreen));
 		assertEquals(about.getWindow().getDecorView().getWidth(), root.getWidth());
 		Screens.png(about, "about");
 	}

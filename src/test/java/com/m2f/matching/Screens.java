@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +66,17 @@ final class Screens {
 		if (intent == null)
 			throw new AssertionError(activity.getClass().getSimpleName() + " started nothing");
 		return open(intent);
+	}
+
+	/** The view an activity set as its whole content. */
+	static View content(Activity activity) {
+		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	/** Whether the bitmap holds the pixels of the drawable resource. */
+	static boolean isDrawable(Bitmap bitmap, int drawable) {
+		return bitmap != null && BitmapFactory
+				.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable).sameAs(bitmap);
 	}
 
 	static void idle() {
