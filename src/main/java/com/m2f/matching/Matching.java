@@ -588,8 +588,8 @@ public class Matching extends Activity {
 		    				break;
 		    			}
 		    			}
-		    			// Only the listed slot numbers are scored. 40 falls to default, so a
-		    			// parked prevPos is never compared.
+		    			// Slots 1 to 24 are scored. 40 falls to default, so a parked prevPos
+		    			// is never compared.
 		    			switch(prevPos){
 		    			case 1:
 		    			case 2:
@@ -606,6 +606,7 @@ public class Matching extends Activity {
 		    			case 13:
 		    			case 14:
 		    			case 15:
+		    			case 16:
 		    			case 17:
 		    			case 18:
 		    			case 19:

@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -77,6 +79,25 @@ final class Screens {
 	static boolean isDrawable(Bitmap bitmap, int drawable) {
 		return bitmap != null && BitmapFactory
 				.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable).sameAs(bitmap);
+	}
+
+	/** Sends one touch event to the view, at view coordinates. */
+	static void touch(View view, int action, int x, int y) {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+	}
+
+	/** A finger put down and lifted at one point. */
+	static void tap(View view, int x, int y) {
+		touch(view, MotionEvent.ACTION_DOWN, x, y);
+		touch(view, MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** Draws the view's next frames, as the frame loop that its onDraw asks for would. */
+	static void frames(View view, int count) {
+		Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+		for (int i = 0; i < count; i++)
+			view.draw(canvas);
 	}
 
 	static void idle() {
