@@ -1272,7 +1272,7 @@ public class Arrangement extends Activity {
 		  		    	 {
 		  		    	case 0:
 
-		                    image[pos2[1]] = BitmapFactory.decodeResource(getResources(), R.drawable.ania_1);
+		                    image[pos2[1]] = BitmapFactory.decodeResource(getResources(), R.drawable.cara_1);
 		                    image[pos2[2]] = BitmapFactory.decodeResource(getResources(), R.drawable.cara_2);
 		                    image[pos2[3]] = BitmapFactory.decodeResource(getResources(), R.drawable.cara_3);
 		                    image[pos2[4]] = BitmapFactory.decodeResource(getResources(), R.drawable.cara_4);

@@ -1133,7 +1133,7 @@ public class Arrangement1 extends Activity {
 						image[pos2[14]]=BitmapFactory.decodeResource(getResources(),R.drawable.anib_14);
 						image[pos2[15]]=BitmapFactory.decodeResource(getResources(),R.drawable.anib_15);
 						if((firsttime!=true)&&(secondtime!=true))
-							image[pos2[16]]=BitmapFactory.decodeResource(getResources(),R.drawable.ania_16);
+							image[pos2[16]]=BitmapFactory.decodeResource(getResources(),R.drawable.anib_16);
 						else
 							image[pos2[16]]=BitmapFactory.decodeResource(getResources(),R.drawable.timage);
 						break;
@@ -1155,7 +1155,7 @@ public class Arrangement1 extends Activity {
 						image[pos2[14]]=BitmapFactory.decodeResource(getResources(),R.drawable.anic_14);
 						image[pos2[15]]=BitmapFactory.decodeResource(getResources(),R.drawable.anic_15);
 						if((firsttime!=true)&&(secondtime!=true))
-							image[pos2[16]]=BitmapFactory.decodeResource(getResources(),R.drawable.ania_16);
+							image[pos2[16]]=BitmapFactory.decodeResource(getResources(),R.drawable.anic_16);
 						else
 							image[pos2[16]]=BitmapFactory.decodeResource(getResources(),R.drawable.timage);
 						break;
@@ -1281,7 +1281,7 @@ public class Arrangement1 extends Activity {
 				case 4:
 					switch (selecta[number]) {
 					case 0:
-						image[pos2[1]]=BitmapFactory.decodeResource(getResources(),R.drawable.ania_1);
+						image[pos2[1]]=BitmapFactory.decodeResource(getResources(),R.drawable.cara_1);
 						image[pos2[2]]=BitmapFactory.decodeResource(getResources(),R.drawable.cara_2);
 						image[pos2[3]]=BitmapFactory.decodeResource(getResources(),R.drawable.cara_3);
 						image[pos2[4]]=BitmapFactory.decodeResource(getResources(),R.drawable.cara_4);

@@ -998,7 +998,7 @@ public class ArrangementbyDrag extends Activity {
 					switch(selecta[number])
 					{
 					case 0:
-						image[pos2[1]]=BitmapFactory.decodeResource(getResources(),R.drawable.ania_1);
+						image[pos2[1]]=BitmapFactory.decodeResource(getResources(),R.drawable.cara_1);
 						image[pos2[2]]=BitmapFactory.decodeResource(getResources(),R.drawable.cara_2);
 						image[pos2[3]]=BitmapFactory.decodeResource(getResources(),R.drawable.cara_3);
 						image[pos2[4]]=BitmapFactory.decodeResource(getResources(),R.drawable.cara_4);

@@ -93,11 +93,13 @@ final class Screens {
 		touch(view, MotionEvent.ACTION_UP, x, y);
 	}
 
-	/** Draws the view's next frames, as the frame loop that its onDraw asks for would. */
-	static void frames(View view, int count) {
-		Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+	/** Draws the view's next frames, as the frame loop that its onDraw asks for would; returns the last. */
+	static Bitmap frames(View view, int count) {
+		Bitmap frame = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(frame);
 		for (int i = 0; i < count; i++)
 			view.draw(canvas);
+		return frame;
 	}
 
 	static void idle() {
