@@ -55,7 +55,7 @@ public class MatchingTest {
 	public void pairsClearLevelOneThenTheTwentyFourCardsEndTheGame() throws Exception {
 		for (int k = 1; k <= 8; k++) {
 			reveal(slot(k));
-			reveal(slot(17 - k));
+			reveal(partner(slot(k)));
 		}
 		Screens.frames(game, 1);
 		assertTrue(Screens.isDrawable(game.plusImage, R.drawable.level1));
@@ -66,7 +66,7 @@ public class MatchingTest {
 		for (int k = 1; k <= 20; k++)
 			if (k <= 8 || k >= 17) {
 				reveal(slot(k));
-				reveal(slot(k <= 16 ? 17 - k : 41 - k));
+				reveal(partner(slot(k)));
 				assertTrue(marked(slot(k)));
 			}
 		Screens.frames(game, 1);
