@@ -102,13 +102,14 @@ public class Arrangement extends Activity {
          * arrow 2 is tapped. onDraw shows the splash only for 0 and 2, and the puzzle for any
          * other value.
          */
-        int flag = 2;
+        volatile int flag = 2;
         
         /**
          * Built as a field initializer, which runs after super(context). That is why getContext()
          * inside Sound already has a context.
          */
         Sound obj = new Sound();
+        Thread t;
         /**
          * Set by onDraw each frame: false while the splash is shown, true while the puzzle is
          * shown.
@@ -243,8 +244,9 @@ public class Arrangement extends Activity {
 			         	namepage = BitmapFactory.decodeResource(getResources(), R.drawable.zodiac);
 						break;
 					}
-			// The splash thread is started once per view, and run() never returns.
-			Thread t = new Thread(this);
+			// The splash thread is started once per view, and runs until onDetachedFromWindow
+			// interrupts it.
+			t = new Thread(this);
 			t.start();
 			setFocusable(true);
 		}
@@ -1600,6 +1602,15 @@ public class Arrangement extends Activity {
 		        return true;
 		    }
 
+		// The view leaves its window when the activity is destroyed; its thread and sounds go
+		// with it.
+		@Override
+		protected void onDetachedFromWindow() {
+			super.onDetachedFromWindow();
+			t.interrupt();
+			obj.soundPool.release();
+		}
+
 		/**
 		 * Loads the three sounds and plays one by key: 1 for a tile tap, 2 for finishing a level-1
 		 * picture, 3 unused here.
@@ -1671,7 +1682,7 @@ public class Arrangement extends Activity {
 		 */
 		public void run() {
             
-			// The loop has no exit; it runs at one step per 20 ms for the life of the process.
+			// The loop runs at one step per 20 ms until the thread is interrupted.
 			while(true){
 				
                 if(flag==1){	 
@@ -1699,7 +1710,7 @@ public class Arrangement extends Activity {
 					// Sets the speed of the slide. A shorter sleep makes the splash move faster.
 					Thread.sleep(20);
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					return;
 				}					
 			}
 			

@@ -79,7 +79,7 @@ public class Arrangement1 extends Activity {
 		/**
 		 * Splash preview state, decoded in onDraw. Starts at 2, with the preview parked at x 0.
 		 */
-		int flag=2;
+		volatile int flag=2;
 		/**
 		 * Field initializers run after super(context), so Sound can already call getContext().
 		 */
@@ -130,6 +130,7 @@ public class Arrangement1 extends Activity {
 		int pos3=9;
 		int flag2=0;
 		boolean check=true;
+		Thread t;
 		Drawable backgnd;
 		Bitmap selectimage,selectimage1,selectimage2,selectimage3,helpimage,arrowimage1,arrowimage2,namepage;
 		public MatchingGame(Context context)
@@ -179,8 +180,8 @@ public class Arrangement1 extends Activity {
 				break;
 			}
 			// This thread shares flag and splashimagex with onDraw and onTouchEvent without
-			// locking.
-			Thread t=new Thread(this);
+			// locking. It runs until onDetachedFromWindow interrupts it.
+			t=new Thread(this);
 			t.start();
 			setFocusable(true);
 		}
@@ -241,9 +242,10 @@ public class Arrangement1 extends Activity {
 
 	
 		/**
-		 * Sets pos2[k] to the cell of tile k, a random permutation of 1..9 or 1..16 stored from
-		 * index 1. Each pass swaps slot i with a slot drawn from the whole array, so the result
-		 * never repeats or skips a value. Board size is chosen by level, not by noOfImages.
+		 * Sets pos2[k] to the cell of tile k, a solvable random permutation of 1..9 or 1..16
+		 * stored from index 1. Each pass swaps slot i with a slot drawn from the whole array, so
+		 * the result never repeats or skips a value. Board size is chosen by level, not by
+		 * noOfImages.
 		 */
 		private void randomise() {
 			int i,j,tmp;
@@ -281,6 +283,21 @@ public class Arrangement1 extends Activity {
 					pos2[i]=myArray[i-1];
 					System.out.println("pos["+i+"]"+pos2[i]);
 				}
+			}
+			// A slide swaps the blank, the last tile, with a tile beside it, so a board can be
+			// solved only when its tiles out of order in pairs and the blank's steps from its own
+			// cell add up to an even number. Swapping tiles 1 and 2 makes an odd board even.
+			int size=level==1?3:4,swaps=0;
+			for(i=1;i<=size*size;i++)
+				for(j=i+1;j<=size*size;j++)
+					if(pos2[i]>pos2[j])
+						swaps++;
+			tmp=pos2[size*size]-1;
+			if((swaps+(size-1-tmp%size)+(size-1-tmp/size))%2!=0)
+			{
+				tmp=pos2[1];
+				pos2[1]=pos2[2];
+				pos2[2]=tmp;
 			}
 		}
 
@@ -567,11 +584,11 @@ public class Arrangement1 extends Activity {
 											position2=i;
 										}
 										// Level 1 (3x3 board): the tapped cell pos1 moves only
-										// when the blank's cell pos3 differs from it by 1 or by
-										// the row width 3. Example: blank in cell 5, tap cell 2; 5
-										// == 2+3, so the two pos2 entries swap, pos4 becomes 5 and
-										// pos3 becomes 2.
-										if(level==1&&((pos3==pos1+1)||(pos3==pos1-1)||(pos3==pos1+3)||(pos3==pos1-3)))
+										// when the blank's cell pos3 differs from it by 1 in the
+										// same row or by the row width 3. Example: blank in cell
+										// 5, tap cell 2; 5 == 2+3, so the two pos2 entries swap,
+										// pos4 becomes 5 and pos3 becomes 2.
+										if(level==1&&((((pos3==pos1+1)||(pos3==pos1-1))&&((pos3-1)/3==(pos1-1)/3))||(pos3==pos1+3)||(pos3==pos1-3)))
 										{
 											int temp=pos2[position1];
 											pos2[position1]=pos2[position2];
@@ -582,7 +599,7 @@ public class Arrangement1 extends Activity {
 											pos4=pos3;
 											pos3=pos1;
 										}
-										else if(level>=2&&((pos3==pos1+1)||(pos3==pos1-1)||(pos3==pos1+4)||(pos3==pos1-4)))
+										else if(level>=2&&((((pos3==pos1+1)||(pos3==pos1-1))&&((pos3-1)/4==(pos1-1)/4))||(pos3==pos1+4)||(pos3==pos1-4)))
 										{
 											int temp=pos2[position1];
 											pos2[position1]=pos2[position2];
@@ -1646,11 +1663,20 @@ public class Arrangement1 extends Activity {
 			}
 			return true;
 		}
+		// The view leaves its window when the activity is destroyed; its thread and sounds go
+		// with it.
+		@Override
+		protected void onDetachedFromWindow()
+		{
+			super.onDetachedFromWindow();
+			t.interrupt();
+			obj.soundPool.release();
+		}
+
 		/**
 		 * Moves the splash preview 1 pixel every 20 ms on a background thread. With flag 1 it
 		 * moves right until it passes the view width, then parks at x 320 and sets flag to 3. With
-		 * flag 0 it moves left to 0, then sets flag to 2. The loop has no exit condition, and
-		 * interrupts are only logged.
+		 * flag 0 it moves left to 0, then sets flag to 2. An interrupt ends the loop.
 		 */
 		public void run()
 		{
@@ -1676,7 +1702,7 @@ public class Arrangement1 extends Activity {
 				try {
 					Thread.sleep(20);
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					return;
 				}
 			}
 		

@@ -116,7 +116,9 @@ public class ArrangementbyDrag extends Activity {
 		 * flag 0 means the preview is sliding in, 1 sliding out, 2 in place, and 3 parked off
 		 * screen.
 		 */
-		int touchx=0,touchy=0,flag=0,flag1=1,namepagex=50,namepagey=15;
+		volatile int flag=0;
+		int touchx=0,touchy=0,flag1=1,namepagex=50,namepagey=15;
+		Thread t;
 
 		boolean drawableflag=false;
 		int arrow1imagex=0;
@@ -166,8 +168,8 @@ public class ArrangementbyDrag extends Activity {
 			}
 			Assign();
 			// The thread starts before the view is laid out, while getWidth() is still 0. run only
-			// changes flag and splashimagex.
-			Thread t=new Thread(this);
+			// changes flag and splashimagex, until onDetachedFromWindow interrupts it.
+			t=new Thread(this);
 			t.start();
 			this.setFocusable(true);
 		}
@@ -1349,7 +1351,7 @@ public class ArrangementbyDrag extends Activity {
 		// slides the preview picture out (flag 1) or back in (flag 0)
 		@Override
 		public void run() {
-			// The loop has no exit. An interrupt is printed and the loop carries on.
+			// The loop ends when the thread is interrupted.
 			while(true)
 			{
 				// With flag 1 the preview moves right one pixel per tick. Once it passes the view
@@ -1381,9 +1383,17 @@ public class ArrangementbyDrag extends Activity {
 					// The sleep sets the slide speed, at most about 100 pixels per second.
 					Thread.sleep(10);
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					return;
 				}
 			}
+		}
+
+		// The view leaves its window when the activity is destroyed; its thread goes with it.
+		@Override
+		protected void onDetachedFromWindow()
+		{
+			super.onDetachedFromWindow();
+			t.interrupt();
 		}
 		
 	}

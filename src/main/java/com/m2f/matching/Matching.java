@@ -99,6 +99,10 @@ public class Matching extends Activity {
 		int []imageinsidex = new int[26];
 		int touchx=0,touchy=0,pos=20;
 		int cardValues[]= new int[26];
+		/**
+		 * Slots whose pair is found, so a pair is counted once. initialise clears it for each grid.
+		 */
+		boolean found[];
 		boolean firsttime=true;
 		/**
 		 * 20 and 40 are starting or reset values for pos and prevPos. 40 lies outside every slot
@@ -286,6 +290,7 @@ public class Matching extends Activity {
          * onTouchEvent.
          */
         private void initialise(){
+        	found = new boolean[26];
         	if(level==1){
 	    		int imagex1[] = { 5,85,  165,245,
 						 5,85,  165,245,
@@ -440,9 +445,10 @@ public class Matching extends Activity {
 			}
 			}
         		
-			// timeleft drops once after the first 100 frames, then once every 150 frames.
+			// timeleft drops once after the first 100 frames, then once every 150 frames, until
+			// the last level is won.
 			timeleftflag--;
-				if(timeleftflag<=0){
+				if(timeleftflag<=0&&level<=2){
 					timeleft--;
 					timeleftflag=150;
 				}
@@ -615,9 +621,10 @@ public class Matching extends Activity {
 		    			case 22:
 		    			case 23:
 		    			case 24:
-		    				if(pos==matchPos){
+		    				if(pos==matchPos&&!found[pos]){
 		    					// Both covers of a found pair are swapped for timage, so the pair
 		    					// stays marked on later frames.
+		    					found[prevPos]=found[pos]=true;
 		    					image[prevPos] = BitmapFactory.decodeResource(getResources(),R.drawable.timage);
 		    					image[pos] = BitmapFactory.decodeResource(getResources(),R.drawable.timage);		    					
 		    					count++;
@@ -705,11 +712,11 @@ public class Matching extends Activity {
 		 		}
 		 	 if(touchx>=5&&touchx<=75&&touchy>=155&&touchy<=225){
 		 		pos =9;
-			 		}else if(touchx>=85&&touchx<=155&&touchy>=150&&touchy<=225){
+			 		}else if(touchx>=85&&touchx<=155&&touchy>=155&&touchy<=225){
 		 			pos=10;
-			 		}else if(touchx>=165&&touchx<=235&&touchy>=150&&touchy<=225){
+			 		}else if(touchx>=165&&touchx<=235&&touchy>=155&&touchy<=225){
 		 			pos=11;
-		 		}else if(touchx>=245&&touchx<=315&&touchy>=150&&touchy<=225){
+		 		}else if(touchx>=245&&touchx<=315&&touchy>=155&&touchy<=225){
 		 			pos=12;
 		 		}
 		 	 if(touchx>=5&&touchx<=75&&touchy>=230&&touchy<=300){
@@ -793,6 +800,13 @@ public class Matching extends Activity {
 		// change pos.
 		return true;
 	}
+
+		// The view leaves its window when the activity is destroyed; its sounds go with it.
+		@Override
+		protected void onDetachedFromWindow(){
+			super.onDetachedFromWindow();
+			sound.soundPool.release();
+		}
         
              /**
               * Loads three clips into a SoundPool and plays them by key 1..3 at the current music

@@ -74,12 +74,15 @@ public class MatchingTest {
 	}
 
 	@Test
-	public void aPairCountsWhenTheCardInSlotSixteenIsTouchedFirst() {
+	public void aPairCountsOnceWhenTheCardInSlotSixteenIsTouchedFirst() {
 		reveal(16);
 		reveal(partner(16));
 		assertEquals(1, game.count);
 		assertTrue(marked(16));
 		assertTrue(marked(partner(16)));
+		reveal(16);
+		reveal(partner(16));
+		assertEquals("a found pair touched again", 1, game.count);
 	}
 
 	@Test

@@ -5,17 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -229,8 +237,61 @@ public class PuzzleTest {
 		tapCell(2);
 		Screens.frames(view, 3);
 		assertArrayEquals(new int[] { 0, 1, 5, 3, 4, 9, 6, 7, 8, 2 }, Arrays.copyOf(pos2(), 10));
+		tapCell(3);
+		Screens.frames(view, 3);
+		assertArrayEquals(new int[] { 0, 1, 5, 2, 4, 9, 6, 7, 8, 3 }, Arrays.copyOf(pos2(), 10));
+		// Cell 4 starts the next row, so it is not beside the blank in cell 3.
+		tapCell(4);
+		Screens.frames(view, 3);
+		assertArrayEquals(new int[] { 0, 1, 5, 2, 4, 9, 6, 7, 8, 3 }, Arrays.copyOf(pos2(), 10));
 		Bitmap plain = Screens.frames(view, 1);
 		Screens.tap(view, 160, 445);
 		assertFalse("numbers show on the pieces", plain.sameAs(Screens.frames(view, 1)));
+	}
+
+	/**
+	 * A slide swaps the blank with a piece beside it, so a board can be solved only when its
+	 * pieces out of order in pairs and the blank's steps from the last cell add up to an even
+	 * number.
+	 */
+	@Test
+	public void slidingPuzzleShufflesOnlyBoardsThatCanBeSolved() throws Exception {
+		open("com.m2f.startgamem2fa2", 1);
+		Method randomise = view.getClass().getDeclaredMethod("randomise");
+		randomise.setAccessible(true);
+		for (int level = 1; level <= 2; level++) {
+			view.getClass().getDeclaredField("level").setInt(view, level);
+			int size = level + 2, cells = size * size;
+			for (int board = 0; board < 40; board++) {
+				randomise.invoke(view);
+				int[] pos2 = pos2(), sorted = Arrays.copyOfRange(pos2, 1, cells + 1);
+				Arrays.sort(sorted);
+				assertArrayEquals("a cell for each piece", IntStream.rangeClosed(1, cells).toArray(), sorted);
+				int parity = 2 * (size - 1) - (pos2[cells] - 1) % size - (pos2[cells] - 1) / size;
+				for (int i = 1; i <= cells; i++)
+					for (int j = i + 1; j <= cells; j++)
+						if (pos2[i] > pos2[j])
+							parity++;
+				assertEquals("board " + Arrays.toString(pos2), 0, parity % 2);
+			}
+		}
+	}
+
+	@Test
+	public void eachPuzzleStopsItsThreadWhenItsScreenCloses() throws Exception {
+		for (String action : new String[] { "com.m2f.startgamem2fa", "com.m2f.startgamem2fa2",
+				"com.m2f.startgamem2fadraganddrop" }) {
+			Set<Thread> before = Thread.getAllStackTraces().keySet();
+			ActivityController<? extends Activity> screen = Screens.open(action);
+			List<Thread> started = new ArrayList<>();
+			for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet())
+				if (!before.contains(thread.getKey()) && Arrays.stream(thread.getValue())
+						.anyMatch(frame -> frame.getClassName().startsWith("com.m2f.matching.")))
+					started.add(thread.getKey());
+			assertEquals(action, 1, started.size());
+			screen.pause().stop().destroy();
+			started.get(0).join(2000);
+			assertFalse(action, started.get(0).isAlive());
+		}
 	}
 }
