@@ -228,9 +228,11 @@ public class Menu extends Activity {
 	}
 
 	/**
-	 * Each call creates a new player and assigns it to mp, replacing the earlier reference.
+	 * Each call releases the earlier player, so only one plays, then creates a new one in mp.
 	 */
 	public void playsound() {
+		if (mp != null)
+			mp.release();
 		mp = MediaPlayer.create(this, R.raw.winner);
 		mp.start();
 	}
@@ -250,11 +252,12 @@ public class Menu extends Activity {
 		System.out.println("in destroy state");
 
 		// isPlaying is false once the sound has ended, so only a sound still playing is stopped
-		// here. Looping is turned off before the stop.
+		// here. Looping is turned off before the stop. The player is released either way.
 		if (mp.isPlaying()) {
 			mp.setLooping(false);
 			mp.stop();
 		}
+		mp.release();
 	}
 
 }

@@ -19,7 +19,7 @@ public class MobiSplash extends Activity {
 	 **/
 	long m_dwSplashTime = 2000;
 
-	boolean m_bPaused = false;
+	volatile boolean m_bPaused = false;
 
 	boolean m_bSplashActive = true;
 
@@ -75,6 +75,11 @@ public class MobiSplash extends Activity {
 	protected void onPause() {
 		super.onPause();
 		m_bPaused = true;
+	}
+
+	protected void onResume() {
+		super.onResume();
+		m_bPaused = false;
 	}
 
 }

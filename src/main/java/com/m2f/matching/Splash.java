@@ -19,7 +19,7 @@ public class Splash extends Activity {
 	 **/
 	long m_dwSplashTime = 4000;
 
-	boolean m_bPaused = false;
+	volatile boolean m_bPaused = false;
 
 	boolean m_bSplashActive = true;
 
@@ -74,5 +74,10 @@ public class Splash extends Activity {
 	protected void onPause() {
 		super.onPause();
 		m_bPaused = true;
+	}
+
+	protected void onResume() {
+		super.onResume();
+		m_bPaused = false;
 	}
 }

@@ -3,16 +3,21 @@ package com.m2f.matching;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The menu, the two help pages and the about screen, each reached as a user taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,22 @@ public class MenuTest {
 		assertFalse(menu.isFinishing());
 		menu.findViewById(3).performClick();
 		assertTrue(menu.isFinishing());
+	}
+
+	@Test
+	public void eachShowingOfTheMenuPlaysOneSoundAndReleasesTheLast() throws Exception {
+		ActivityController<? extends Activity> screen = Screens
+				.build(new Intent("com.m2f.clearsplashmobipix1"));
+		Menu menu = (Menu) screen.create().get();
+		MediaPlayer created = menu.mp;
+		screen.start().resume();
+		MediaPlayer shown = menu.mp;
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(created).getState());
+		assertTrue(shown.isPlaying());
+		// Back to the menu from a screen it opened.
+		screen.pause().stop().restart().resume();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(shown).getState());
+		assertTrue(menu.mp.isPlaying());
 	}
 
 	@Test

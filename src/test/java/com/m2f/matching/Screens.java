@@ -35,13 +35,17 @@ final class Screens {
 		return RuntimeEnvironment.getApplication().getPackageManager();
 	}
 
-	/** Resolves the intent through the manifest and brings that activity to the front. */
-	static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+	/** Resolves the intent through the manifest to the activity, not yet created. */
+	static ActivityController<? extends Activity> build(Intent intent) throws Exception {
 		// The host's decoder: tells MediaPlayer what the app's sound resources hold.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		String name = packageManager().resolveActivity(intent, 0).activityInfo.name;
-		ActivityController<? extends Activity> controller = Robolectric
-				.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+		return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
+	}
+
+	/** Resolves the intent through the manifest and brings that activity to the front. */
+	static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+		ActivityController<? extends Activity> controller = build(intent).setup();
 		idle();
 		return controller;
 	}
