@@ -1663,6 +1663,7 @@ public class Arrangement1 extends Activity {
 			}
 			return true;
 		}
+
 		// The view leaves its window when the activity is destroyed; its thread and sounds go
 		// with it.
 		@Override
