@@ -292,8 +292,8 @@ public class Arrangement1 extends Activity {
 				for(j=i+1;j<=size*size;j++)
 					if(pos2[i]>pos2[j])
 						swaps++;
-			tmp=pos2[size*size]-1;
-			if((swaps+(size-1-tmp%size)+(size-1-tmp/size))%2!=0)
+			int blank=pos2[size*size]-1;
+			if((swaps+(size-1-blank%size)+(size-1-blank/size))%2!=0)
 			{
 				tmp=pos2[1];
 				pos2[1]=pos2[2];
