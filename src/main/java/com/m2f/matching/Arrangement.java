@@ -28,18 +28,18 @@ import java.util.Random;
 public class Arrangement extends Activity {
 	
 	/**
-	 * Only the first byte of this file is read. It becomes n, which picks the category.
+	 * Only the first byte of this file is read. It becomes theme, which picks the category.
 	 */
 	private static final String fileName = "radioflag.txt";
 	
 	/**
 	 * Stays 1 when the file cannot be opened. Only 1 to 5 match a category in the view's switches.
 	 */
-	int n = 1;
+	int theme = 1;
 	
 	/**
-	 * Order matters here: the window features go first, then n is read, then the view is built.
-	 * The view's constructor reads n directly.
+	 * Order matters here: the window features go first, then theme is read, then the view is
+	 * built. The view's constructor reads theme directly.
 	 */
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -49,22 +49,22 @@ public class Arrangement extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		// A missing or unreadable file is caught here, so n keeps its default of 1 and the game
-		// still starts.
+		// A missing or unreadable file is caught here, so theme keeps its default of 1 and the
+		// game still starts.
 		try {
 			FileInputStream fc = openFileInput(fileName);
 			// read() returns one raw byte, 0 to 255, or -1 when the file is empty. The file has to
 			// hold the number itself, not its text form: a file holding the character '1' gives
 			// 49.
-			n = fc.read();
-			System.out.println("nadjfjsk=" + n);
+			theme = fc.read();
+			System.out.println("theme=" + theme);
 			fc.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		// Must come after n is set, because the constructor picks the title image and tiles from
-		// n.
+		// Must come after theme is set, because the constructor picks the title image and tiles
+		// from theme.
 		MatchingGame mineswe = new MatchingGame(this);
 		setContentView(mineswe);
 	}
@@ -226,8 +226,8 @@ public class Arrangement extends Activity {
 			
 			arrowimage1=BitmapFactory.decodeResource(getResources(), R.drawable.arrow1);
 	         arrowimage2=BitmapFactory.decodeResource(getResources(), R.drawable.arrow2);
-	         // Values of n outside 1 to 5 match no case, so namepage keeps no bitmap.
-	         switch (n) {
+	         // Values of theme outside 1 to 5 match no case, so namepage keeps no bitmap.
+	         switch (theme) {
 					case 1:
 			         	namepage = BitmapFactory.decodeResource(getResources(), R.drawable.celebrities);
 						break;
@@ -719,11 +719,11 @@ public class Arrangement extends Activity {
 		 *************************************************************/
 		private void Assign() {	
 			// Puts piece k's bitmap in image[pos2[k]], so that onDraw, which draws image[i] at
-			// cell i, shows piece k in the cell that pos2 gives it. Category n and variant
+			// cell i, shows piece k in the cell that pos2 gives it. Category theme and variant
 			// selecta[number] pick the resources. Level 1 also sets splashimage.
 			if(level==1){
-		// Expects n in 1..5. Other values match no case and assign no bitmaps.
-		switch(n){
+		// Expects theme in 1..5. Other values match no case and assign no bitmaps.
+		switch(theme){
 		case 1:           	
             // selecta[number] is always 0..3, so one of the four variant cases is always taken.
             switch(selecta[number])       	    	
@@ -1021,7 +1021,7 @@ public class Arrangement extends Activity {
 			else{
 				// Level 2 cuts the same picture into 16 pieces. pos2[1..16] must already hold the
 				// 4x4 layout.
-				switch(n){
+				switch(theme){
 				case 1:           	
 		            switch(selecta[number])       	    	
 		       	 {

@@ -29,7 +29,7 @@ public class Arrangement1 extends Activity {
 	/**
 	 * Picture category 1..5. Stays 1 when radioflag.txt cannot be opened.
 	 */
-	int n=1;
+	int theme=1;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -40,10 +40,10 @@ public class Arrangement1 extends Activity {
 		{
 			// Takes the first byte of the app-private file as the category. read returns -1 for an
 			// empty file, which matches no category. This must finish before setContentView,
-			// because the MatchingGame constructor reads n.
+			// because the MatchingGame constructor reads theme.
 			FileInputStream fis=openFileInput("radioflag.txt");
-			n=(int) fis.read();
-			System.out.println("nadjfjsk="+n);
+			theme=(int) fis.read();
+			System.out.println("theme="+theme);
 			fis.close();
 		}catch(Exception e)
 		{
@@ -158,7 +158,7 @@ public class Arrangement1 extends Activity {
 			arrowimage1=BitmapFactory.decodeResource(getResources(),R.drawable.arrow1);
 			arrowimage2=BitmapFactory.decodeResource(getResources(),R.drawable.arrow2);
 			// Header image for the category. Only values 1..5 assign one.
-			switch (n) {
+			switch (theme) {
 			case 1:
 				namepage=BitmapFactory.decodeResource(getResources(),R.drawable.celebrities);
 				break;
@@ -641,7 +641,7 @@ public class Arrangement1 extends Activity {
 		
 		/**
 		 * Loads the pieces of the current set into image[], indexed by cell: piece k goes to
-		 * image[pos2[k]]. n picks the category (1..5), selecta[number] picks one of four sets
+		 * image[pos2[k]]. theme picks the category (1..5), selecta[number] picks one of four sets
 		 * within it, and level picks 9 pieces or 16. The last piece is timage while firsttime or
 		 * secondtime is true, and shows its own art only when both are false. Must run after
 		 * randomise and randomize, since it reads pos2 and selecta.
@@ -653,7 +653,7 @@ public class Arrangement1 extends Activity {
 				pos3=pos2[9];
 				// A category or set value with no case leaves image[] holding the pieces from the
 				// previous load.
-				switch (n) {
+				switch (theme) {
 						case 1:
 							switch (selecta[number]) {
 							case 0:
@@ -1015,7 +1015,7 @@ public class Arrangement1 extends Activity {
 			{
 				// Same layout as the level 1 branch with 16 pieces. pos2[16] is the blank's cell.
 				pos3=pos2[16];
-				switch (n) {
+				switch (theme) {
 				case 1:
 					switch (selecta[number]) {
 					case 0:

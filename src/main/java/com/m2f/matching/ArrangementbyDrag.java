@@ -24,9 +24,9 @@ import java.util.Random;
 public class ArrangementbyDrag extends Activity {
 	
 	/**
-	 * n stays 1 when the file cannot be opened.
+	 * theme stays 1 when the file cannot be opened.
 	 */
-	int n = 1;
+	int theme = 1;
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -42,16 +42,16 @@ public class ArrangementbyDrag extends Activity {
 			// the selected category is stored as a single byte
 			FileInputStream fin = openFileInput("radioflag.txt");
 			// read() returns one byte, 0 to 255, or -1 when the file is empty.
-			n=fin.read();
+			theme=fin.read();
 			
-	System.out.println("nadjfjsk="+n);
+	System.out.println("theme="+theme);
 			fin.close();
 		}
 		catch(Exception e)
 		{
 			e.printStackTrace();
 		}
-		// game reads n in its constructor, so it must be built after n is read.
+		// game reads theme in its constructor, so it must be built after theme is read.
 		game R=new game(this);
 		setContentView(R);
 	}
@@ -147,8 +147,9 @@ public class ArrangementbyDrag extends Activity {
 			arrowimage1 = BitmapFactory.decodeResource(getResources(),R.drawable.arrow1);
 			arrowimage2 = BitmapFactory.decodeResource(getResources(),R.drawable.arrow2);
 
-			// namepage is chosen from the n read in onCreate. A value outside 1 to 5 loads none.
-			switch(n)
+			// namepage is chosen from the theme read in onCreate. A value outside 1 to 5 loads
+			// none.
+			switch(theme)
 			{
 			case 1:
 				namepage = BitmapFactory.decodeResource(getResources(),R.drawable.celebrities);
@@ -484,11 +485,11 @@ public class ArrangementbyDrag extends Activity {
 		{
 			// Fills image so that piece k is stored at cell pos2[k]. selecta, number and pos2 must
 			// already be set. Level 1 loads the nine-piece set and the preview, and any other
-			// level loads the sixteen-piece set. A value of n outside 1 to 5 leaves image
+			// level loads the sixteen-piece set. A value of theme outside 1 to 5 leaves image
 			// untouched.
 			if(level==1)
 			{
-				switch(n)
+				switch(theme)
 				{
 				case 1:
 					
@@ -763,7 +764,7 @@ public class ArrangementbyDrag extends Activity {
 			}
 			else
 			{
-				switch(n)
+				switch(theme)
 				{
 				case 1:
 					switch(selecta[number])

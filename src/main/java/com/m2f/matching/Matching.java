@@ -47,7 +47,7 @@ public class Matching extends Activity {
         // Only the first byte of the file is used, as a number from 0 to 255. On an empty file
         // read() returns -1, which matches no theme case.
         theme= fis.read();
-         System.out.println("nadjfjsk="+theme);
+         System.out.println("theme="+theme);
          fis.close();
         }catch(Exception e){
         	e.printStackTrace();
