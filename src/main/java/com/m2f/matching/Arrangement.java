@@ -65,8 +65,7 @@ public class Arrangement extends Activity {
 		
 		// Must come after theme is set, because the constructor picks the title image and tiles
 		// from theme.
-		MatchingGame mineswe = new MatchingGame(this);
-		setContentView(mineswe);
+		setContentView(new MatchingGame(this));
 	}
 	
 	protected void onDestroy()
@@ -1642,8 +1641,8 @@ public class Arrangement extends Activity {
 	           {
 	               AudioManager audioManager = 
 	                     (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-	               float actVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-	               float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+	               float actVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+	               float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 	               // Plays at the current music volume as a fraction of its maximum. For example,
 	               // 7 of 15 gives about 0.47 for both channels.
 	               float volume = actVolume / maxVolume;

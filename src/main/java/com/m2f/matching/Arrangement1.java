@@ -42,7 +42,7 @@ public class Arrangement1 extends Activity {
 			// empty file, which matches no category. This must finish before setContentView,
 			// because the MatchingGame constructor reads theme.
 			FileInputStream fis=openFileInput("radioflag.txt");
-			theme=(int) fis.read();
+			theme=fis.read();
 			System.out.println("theme="+theme);
 			fis.close();
 		}catch(Exception e)

@@ -52,8 +52,7 @@ public class ArrangementbyDrag extends Activity {
 			e.printStackTrace();
 		}
 		// game reads theme in its constructor, so it must be built after theme is read.
-		game R=new game(this);
-		setContentView(R);
+		setContentView(new game(this));
 	}
 	
 	/**

@@ -316,7 +316,7 @@ public class Matching extends Activity {
 	    		 imageinsidey[i] = imageinsidey1[i-1];
 	    		 image[i] = BitmapFactory.decodeResource(getResources(),R.drawable.blue);
 	    	 }
-	    	 backgnd=(Drawable)getResources().getDrawable(R.drawable.background);
+	    	 backgnd=getResources().getDrawable(R.drawable.background);
 				this.setBackgroundDrawable(backgnd);
 	    		}else{
 	    			 int imagex1[] = { 5,85,  165,245,
@@ -355,7 +355,7 @@ public class Matching extends Activity {
 		    		 imageinsidey[i] = imageinsidey1[i-1];
 		    		 image[i] = BitmapFactory.decodeResource(getResources(),R.drawable.blue3);
 		    	 }
-		    	 backgnd=(Drawable)getResources().getDrawable(R.drawable.background);
+		    	 backgnd=getResources().getDrawable(R.drawable.background);
 					this.setBackgroundDrawable(backgnd);
 	    		}
         }

@@ -136,32 +136,31 @@ public class Menu extends Activity {
 				/**
 				 * swaps the item image for its highlighted version while focused
 				 */
-				ImageView t = (ImageView) v;
-				if (t == ItemOne) {
+				if (v == ItemOne) {
 					if (hasFocus) {
-						t.setBackgroundResource(R.drawable.hstart);
+						v.setBackgroundResource(R.drawable.hstart);
 					} else {
-						t.setBackgroundResource(R.drawable.start);
+						v.setBackgroundResource(R.drawable.start);
 					}
-				} else if (t == ItemThree) {
+				} else if (v == ItemThree) {
 					if (hasFocus) {
-						t.setBackgroundResource(R.drawable.habout);
+						v.setBackgroundResource(R.drawable.habout);
 					} else {
-						t.setBackgroundResource(R.drawable.about);
+						v.setBackgroundResource(R.drawable.about);
 					}
-				} else if (t == ItemTwo) {
+				} else if (v == ItemTwo) {
 					if (hasFocus) {
-						t.setBackgroundResource(R.drawable.hhelp);
+						v.setBackgroundResource(R.drawable.hhelp);
 					} else {
-						t.setBackgroundResource(R.drawable.help);
+						v.setBackgroundResource(R.drawable.help);
 					}
 				}
 
-				else if (t == ItemFour) {
+				else if (v == ItemFour) {
 					if (hasFocus) {
-						t.setBackgroundResource(R.drawable.hquit);
+						v.setBackgroundResource(R.drawable.hquit);
 					} else {
-						t.setBackgroundResource(R.drawable.quit);
+						v.setBackgroundResource(R.drawable.quit);
 					}
 				}
 			}

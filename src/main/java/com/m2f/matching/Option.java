@@ -86,7 +86,6 @@ public class Option extends Activity {
 		OnClickListener radio_listener = new OnClickListener() {
 			public void onClick(View v) {
 				/** Perform action on click */
-				RadioButton button = (RadioButton) v;
 				switch (v.getId()) {
 				case IdOne:
 					n = 1;
@@ -108,10 +107,9 @@ public class Option extends Activity {
 				}
 				System.out.println("n=" + n);
 				try {
-					// Mode 0 is MODE_PRIVATE, which truncates the file, so it holds only the
-					// latest choice as a single byte. The values 1 to 5 fit in the low 8 bits that
-					// write(int) keeps.
-					FileOutputStream fos = openFileOutput("radioflag.txt", 0);
+					// MODE_PRIVATE truncates the file, so it holds only the latest choice as a
+					// single byte. The values 1 to 5 fit in the low 8 bits that write(int) keeps.
+					FileOutputStream fos = openFileOutput("radioflag.txt", MODE_PRIVATE);
 					fos.write(n);
 					fos.close();
 				} catch (Exception e) {

@@ -57,7 +57,6 @@ public class SelectingGame extends Activity {
 		OnClickListener radio_listener = new OnClickListener() {
 			public void onClick(View v) {
 				/** Perform action on click */
-				RadioButton button = (RadioButton) v;
 				// The file is written only on a click. If nothing is chosen, selectm2f.txt keeps
 				// its earlier contents, or stays absent.
 				switch (v.getId()) {
@@ -78,9 +77,9 @@ public class SelectingGame extends Activity {
 				}
 				System.out.println("n=" + n);
 				try {
-					// Writes one byte, 1 to 4, replacing the earlier contents (mode 0 is
-					// MODE_PRIVATE). Option reads this byte to choose which game screen to start.
-					FileOutputStream fos = openFileOutput("selectm2f.txt", 0);
+					// Writes one byte, 1 to 4, replacing the earlier contents. Option reads this
+					// byte to choose which game screen to start.
+					FileOutputStream fos = openFileOutput("selectm2f.txt", MODE_PRIVATE);
 					fos.write(n);
 					fos.close();
 				} catch (Exception e) {
