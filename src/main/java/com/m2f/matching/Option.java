@@ -34,10 +34,10 @@ public class Option extends Activity {
 	private static final int IdFour = 4;
 	private static final int IdFive = 5;
 	/**
-	 * n is the choice written to radioflag.txt. n1 is read from selectm2f.txt and picks the game
-	 * screen. Both are static, so they keep their values across instances of this screen.
+	 * theme is the choice written to radioflag.txt. gameType is read from selectm2f.txt and picks
+	 * the game screen. Both are static, so they keep their values across instances of this screen.
 	 */
-	private static int n = 1, n1 = 1;
+	private static int theme = 1, gameType = 1;
 
 	/** Called when the activity is first created. */
 	@Override
@@ -54,8 +54,8 @@ public class Option extends Activity {
 		try {
 			FileInputStream fis = openFileInput("selectm2f.txt");
 			// read() returns the first byte as 0 to 255, or -1 for an empty file. A missing file
-			// throws, which leaves n1 at its previous value (1 on first use).
-			n1 = fis.read();
+			// throws, which leaves gameType at its previous value (1 on first use).
+			gameType = fis.read();
 			fis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -88,29 +88,29 @@ public class Option extends Activity {
 				/** Perform action on click */
 				switch (v.getId()) {
 				case IdOne:
-					n = 1;
+					theme = 1;
 					break;
 				case IdTwo:
-					n = 2;
+					theme = 2;
 					break;
 				case IdThree:
-					n = 3;
+					theme = 3;
 					break;
 				case IdFour:
-					n = 4;
+					theme = 4;
 					break;
 				case IdFive:
-					n = 5;
+					theme = 5;
 					break;
 				default:
 					break;
 				}
-				System.out.println("n=" + n);
+				System.out.println("theme=" + theme);
 				try {
 					// MODE_PRIVATE truncates the file, so it holds only the latest choice as a
 					// single byte. The values 1 to 5 fit in the low 8 bits that write(int) keeps.
 					FileOutputStream fos = openFileOutput("radioflag.txt", MODE_PRIVATE);
-					fos.write(n);
+					fos.write(theme);
 					fos.close();
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -137,13 +137,13 @@ public class Option extends Activity {
 
 				// 1, 2 and 3 pick the matching game screen. Any other value, including 4 and -1
 				// from an empty file, starts the drag-and-drop game.
-				if (n1 == 1) {
+				if (gameType == 1) {
 					/** use to call StartGamem2f Class */
 					startActivity(new Intent("com.m2f.StartGamem2f"));
-				} else if (n1 == 2) {
+				} else if (gameType == 2) {
 					/** use to call startgamem2fa Class */
 					startActivity(new Intent("com.m2f.startgamem2fa"));
-				} else if (n1 == 3) {
+				} else if (gameType == 3) {
 					/** use to call startgamem2fa2 Class */
 					startActivity(new Intent("com.m2f.startgamem2fa2"));
 				} else {

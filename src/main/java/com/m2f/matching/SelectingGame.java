@@ -26,7 +26,7 @@ public class SelectingGame extends Activity {
 	 * Static, so the last choice survives between instances. It starts at 1 before any button is
 	 * clicked.
 	 */
-	private static int n = 1;
+	private static int gameType = 1;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -61,26 +61,26 @@ public class SelectingGame extends Activity {
 				// its earlier contents, or stays absent.
 				switch (v.getId()) {
 				case IdOne:
-					n = 1;
+					gameType = 1;
 					break;
 				case IdTwo:
-					n = 2;
+					gameType = 2;
 					break;
 				case IdThree:
-					n = 3;
+					gameType = 3;
 					break;
 				case IdFour:
-					n = 4;
+					gameType = 4;
 					break;
 				default:
 					break;
 				}
-				System.out.println("n=" + n);
+				System.out.println("gameType=" + gameType);
 				try {
 					// Writes one byte, 1 to 4, replacing the earlier contents. Option reads this
 					// byte to choose which game screen to start.
 					FileOutputStream fos = openFileOutput("selectm2f.txt", MODE_PRIVATE);
-					fos.write(n);
+					fos.write(gameType);
 					fos.close();
 				} catch (Exception e) {
 					e.printStackTrace();
