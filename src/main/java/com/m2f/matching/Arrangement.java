@@ -107,7 +107,7 @@ public class Arrangement extends Activity {
          * Built as a field initializer, which runs after super(context). That is why getContext()
          * inside Sound already has a context.
          */
-        Sound obj = new Sound();
+        Sound sound = new Sound();
         Thread t;
         /**
          * Set by onDraw each frame: false while the splash is shown, true while the puzzle is
@@ -428,7 +428,7 @@ public class Arrangement extends Activity {
 	            			// the tiles are redrawn in place. The winner sound is played on this
 	            			// level-1 path only.
 	            			if(i>=8 && level==1){	  
-	            				obj.explode(2);
+	            				sound.explode(2);
 	            				firsttime = false;   
 	            				secondtime = false;  	
 	            				nottakeactionnow=false;
@@ -447,7 +447,7 @@ public class Arrangement extends Activity {
 		           {     			            
 		                if(pos!=pos4){		
 		                	pos1 = pos;
-		                obj.explode(1); 		                	
+		                sound.explode(1); 		                	
 		                // Equivalent to looking up imagex[pos1] and imagey[pos1]. Each case copies
 		                // that cell's corner.
 		                switch(pos1) 
@@ -553,7 +553,7 @@ public class Arrangement extends Activity {
 		    	        pos3 = pos;
 		                	    	
 
-		               	obj.explode(1);        
+		               	sound.explode(1);        
 		                // Locks input for the next two frames. See the flag1 countdown above.
 		                flag1=1;
 
@@ -665,7 +665,7 @@ public class Arrangement extends Activity {
 		        	case 15:
 		        	case 16:
 		        		System.out.println("swapping"); 
-		        		obj.explode(1); 		
+		        		sound.explode(1); 		
 		        		// Finds which pieces sit in the two tapped cells. Since pos2 is a
 		        		// permutation, each cell matches exactly one piece, so the defaults 1 and
 		        		// 2 are always replaced.
@@ -1607,7 +1607,7 @@ public class Arrangement extends Activity {
 		protected void onDetachedFromWindow() {
 			super.onDetachedFromWindow();
 			t.interrupt();
-			obj.soundPool.release();
+			sound.soundPool.release();
 		}
 
 		/**

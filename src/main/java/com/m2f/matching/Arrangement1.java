@@ -83,7 +83,7 @@ public class Arrangement1 extends Activity {
 		/**
 		 * Field initializers run after super(context), so Sound can already call getContext().
 		 */
-		Sound obj=new Sound();
+		Sound sound=new Sound();
 		boolean drawableflag=true;
 		int level=1;
 		int noOfImages=9;
@@ -435,7 +435,7 @@ public class Arrangement1 extends Activity {
 						if((firsttime==true)&&(pos>=1)&&(pos<=noOfImages)&&(pos!=pos4))
 						{
 							pos1=pos;
-							obj.explode(1);
+							sound.explode(1);
 							// Same as reading imagex[pos1] and imagey[pos1]. The default keeps the
 							// previous highlight position.
 							switch(pos1)
@@ -1671,7 +1671,7 @@ public class Arrangement1 extends Activity {
 		{
 			super.onDetachedFromWindow();
 			t.interrupt();
-			obj.soundPool.release();
+			sound.soundPool.release();
 		}
 
 		/**
