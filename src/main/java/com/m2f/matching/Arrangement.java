@@ -428,7 +428,7 @@ public class Arrangement extends Activity {
 	            			// the tiles are redrawn in place. The winner sound is played on this
 	            			// level-1 path only.
 	            			if(i>=8 && level==1){	  
-	            				sound.explode(2);
+	            				sound.play(Sound.WINNER);
 	            				firsttime = false;   
 	            				secondtime = false;  	
 	            				nottakeactionnow=false;
@@ -447,7 +447,7 @@ public class Arrangement extends Activity {
 		           {     			            
 		                if(pos!=pos4){		
 		                	pos1 = pos;
-		                sound.explode(1); 		                	
+		                sound.play(Sound.EAT); 		                	
 		                // Equivalent to looking up imagex[pos1] and imagey[pos1]. Each case copies
 		                // that cell's corner.
 		                switch(pos1) 
@@ -553,7 +553,7 @@ public class Arrangement extends Activity {
 		    	        pos3 = pos;
 		                	    	
 
-		               	sound.explode(1);        
+		               	sound.play(Sound.EAT);        
 		                // Locks input for the next two frames. See the flag1 countdown above.
 		                flag1=1;
 
@@ -665,7 +665,7 @@ public class Arrangement extends Activity {
 		        	case 15:
 		        	case 16:
 		        		System.out.println("swapping"); 
-		        		sound.explode(1); 		
+		        		sound.play(Sound.EAT); 		
 		        		// Finds which pieces sit in the two tapped cells. Since pos2 is a
 		        		// permutation, each cell matches exactly one piece, so the defaults 1 and
 		        		// 2 are always replaced.
@@ -1629,9 +1629,9 @@ public class Arrangement extends Activity {
 	               
 	                // The keys 1, 2 and 3 are the only entries in the map. playSound looks up
 	                // nothing else.
-	                soundPoolMap.put( SOUND_CAR, soundPool.load(getContext(), R.raw.eat, 1) );
-	            	soundPoolMap.put( CAR_CRASH, soundPool.load(getContext(), R.raw.winner, 2) );
-	                soundPoolMap.put( TAKE_OFF, soundPool.load(getContext(), R.raw.bite, 3) );
+	                soundPoolMap.put( EAT, soundPool.load(getContext(), R.raw.eat, 1) );
+	            	soundPoolMap.put( WINNER, soundPool.load(getContext(), R.raw.winner, 2) );
+	                soundPoolMap.put( BITE, soundPool.load(getContext(), R.raw.bite, 3) );
 	           }
 	        
 	           /**
@@ -1647,29 +1647,29 @@ public class Arrangement extends Activity {
 	               // 7 of 15 gives about 0.47 for both channels.
 	               float volume = actVolume / maxVolume;
 	                   // get() is unboxed straight away, so sound must be one of the three keys.
-	                   // explode() only passes those.
+	                   // play() only passes those.
 	                   soundPool.play(soundPoolMap.get(sound),volume, volume, 1, 0, 1f);
 	           }
 	        
 	           /* Public Constants*/
-	           public static final int SOUND_CAR = 1;
-	           public static final int CAR_CRASH = 2;
-	           public static final int TAKE_OFF = 3;
+	           public static final int EAT = 1;
+	           public static final int WINNER = 2;
+	           public static final int BITE = 3;
 
 	           /**
 	            * Plays the sound for key 1, 2 or 3. Any other value plays nothing.
 	            */
-	           public void explode(int soundPriority)
+	           public void play(int soundPriority)
 	           {
 	               switch (soundPriority) {
-	                  case SOUND_CAR:
-	                     playSound(SOUND_CAR);
+	                  case EAT:
+	                     playSound(EAT);
 	                     break;
-	                  case CAR_CRASH:
-	                     playSound(CAR_CRASH);
+	                  case WINNER:
+	                     playSound(WINNER);
 	                     break;
-	                  case TAKE_OFF:
-	                     playSound(TAKE_OFF);
+	                  case BITE:
+	                     playSound(BITE);
 	                     break;
 	               }
 	           }

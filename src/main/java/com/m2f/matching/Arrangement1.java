@@ -435,7 +435,7 @@ public class Arrangement1 extends Activity {
 						if((firsttime==true)&&(pos>=1)&&(pos<=noOfImages)&&(pos!=pos4))
 						{
 							pos1=pos;
-							sound.explode(1);
+							sound.play(Sound.EAT);
 							// Same as reading imagex[pos1] and imagey[pos1]. The default keeps the
 							// previous highlight position.
 							switch(pos1)
@@ -1715,18 +1715,18 @@ public class Arrangement1 extends Activity {
 		 */
 		class Sound
 		{
-			public static final int SOUND_CAR=1;
-			public static final int CAR_CRASH=2;
-			public static final int TAKE_OFF=3;
+			public static final int EAT=1;
+			public static final int WINNER=2;
+			public static final int BITE=3;
 			private SoundPool soundPool;
 			private HashMap<Integer,Integer>soundPoolMap;
 			Sound()
 			{
 				soundPool=new SoundPool(4,AudioManager.STREAM_MUSIC,100);
 				soundPoolMap=new HashMap<Integer, Integer>();
-				soundPoolMap.put(SOUND_CAR,soundPool.load(getContext(), R.raw.eat,SOUND_CAR));
-				soundPoolMap.put(CAR_CRASH, soundPool.load(getContext(), R.raw.winner, CAR_CRASH));
-				soundPoolMap.put(TAKE_OFF, soundPool.load(getContext(), R.raw.bite, TAKE_OFF));
+				soundPoolMap.put(EAT,soundPool.load(getContext(), R.raw.eat,EAT));
+				soundPoolMap.put(WINNER, soundPool.load(getContext(), R.raw.winner, WINNER));
+				soundPoolMap.put(BITE, soundPool.load(getContext(), R.raw.bite, BITE));
 			}
 			public void playSound(int sound)
 			{
@@ -1744,15 +1744,15 @@ public class Arrangement1 extends Activity {
 			 * Only 1, 2 and 3 reach playSound; other values do nothing. This also ensures the map
 			 * lookup in playSound always finds a sample ID to unbox.
 			 */
-			public void explode(int type) 
+			public void play(int type) 
 			{
 				switch(type)
 				{
-					case SOUND_CAR: playSound(SOUND_CAR);
+					case EAT: playSound(EAT);
 								break;
-					case CAR_CRASH: playSound(CAR_CRASH);
+					case WINNER: playSound(WINNER);
 								break;
-					case TAKE_OFF: playSound(TAKE_OFF);
+					case BITE: playSound(BITE);
 								break;
 				
 				}

@@ -488,7 +488,7 @@ public class Matching extends Activity {
    		    // once per touch because soundflag is cleared.
    		    if(i==pos){
            	if(soundflag){
-           		sound.explode(1);
+           		sound.play(Sound.EAT);
    				soundflag=false;
    			}
    				// busy-wait delay while the touched card stays uncovered
@@ -816,11 +816,11 @@ public class Matching extends Activity {
              private SoundPool soundPool;
              private HashMap<Integer, Integer> soundPoolMap;
              
-             public static final int SOUND_CAR = 1;
+             public static final int EAT = 1;
              
-             public static final int CAR_CRASH = 2;
+             public static final int WINNER = 2;
              
-             public static final int TAKE_OFF = 3;
+             public static final int BITE = 3;
              
              Sound() {
              // Initialize the sound
@@ -828,9 +828,9 @@ public class Matching extends Activity {
              // load() decodes in the background. A play request made before a clip has finished
              // loading produces no sound.
              soundPoolMap = new HashMap<Integer, Integer>();
-             soundPoolMap.put(SOUND_CAR, soundPool.load(getContext(), R.raw.eat, 1));
-             soundPoolMap.put(CAR_CRASH, soundPool.load(getContext(), R.raw.winner,2));
-             soundPoolMap.put(TAKE_OFF, soundPool.load(getContext(), R.raw.bite, 3));
+             soundPoolMap.put(EAT, soundPool.load(getContext(), R.raw.eat, 1));
+             soundPoolMap.put(WINNER, soundPool.load(getContext(), R.raw.winner,2));
+             soundPoolMap.put(BITE, soundPool.load(getContext(), R.raw.bite, 3));
              }
             
              public void playSound(int sound) {
@@ -849,19 +849,19 @@ public class Matching extends Activity {
              /**
               * Any item other than 1..3 plays nothing.
               */
-             public  void explode(int item) {
+             public  void play(int item) {
              switch (item) {
-             case 1:
+             case EAT:
             
-             playSound(SOUND_CAR);
+             playSound(EAT);
              break;
             
-             case 2:
-             playSound(CAR_CRASH);
+             case WINNER:
+             playSound(WINNER);
              break;
             
-             case 3:
-             playSound(TAKE_OFF);
+             case BITE:
+             playSound(BITE);
              break;
              }
            
