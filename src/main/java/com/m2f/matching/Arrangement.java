@@ -139,7 +139,7 @@ public class Arrangement extends Activity {
         int namepagex=50;
         int namepagey=15;
         /**
-         * After randomize(), a permutation of 0..3 giving the order in which the four picture
+         * After randomiseSets(), a permutation of 0..3 giving the order in which the four picture
          * variants are played.
          */
         int selecta[] = {0,1,2,3};
@@ -218,7 +218,7 @@ public class Arrangement extends Activity {
             // selecta[number] and pos2, and pos2 is all zeros until randomise() fills it. Assign()
             // also sets splashimage, which onDraw draws on the very first frame because flag
             // starts at 2.
-            randomize();
+            randomiseSets();
 			initialise();	
 			randomise();			
 			Assign();
@@ -253,7 +253,7 @@ public class Arrangement extends Activity {
 		/**
 		 * Shuffles the order of the four picture variants into selecta.
 		 */
-		private void randomize()
+		private void randomiseSets()
 		 {
 			
 			 int myArray[] = {0,1,2,3};

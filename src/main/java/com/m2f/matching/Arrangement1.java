@@ -88,7 +88,7 @@ public class Arrangement1 extends Activity {
 		int level=1;
 		int noOfImages=9;
 		/**
-		 * Order of the four picture sets, filled by randomize and indexed by number.
+		 * Order of the four picture sets, filled by randomiseSets and indexed by number.
 		 */
 		int []selecta={0,1,2,3};
 		int number=0;
@@ -148,12 +148,12 @@ public class Arrangement1 extends Activity {
 			selectimage3=BitmapFactory.decodeResource(getResources(),R.drawable.deselect1);
 			helpimage=BitmapFactory.decodeResource(getResources(),R.drawable.helpimage);
 			setBackgroundDrawable(backgnd);
-			// Order matters: initialise sets coordinates, randomise and randomize fill pos2 and
-			// selecta, and Assign reads both. Assign also sets splashimage, which the first onDraw
-			// draws while flag is 2.
+			// Order matters: initialise sets coordinates, randomise and randomiseSets fill pos2
+			// and selecta, and Assign reads both. Assign also sets splashimage, which the first
+			// onDraw draws while flag is 2.
 			initialise();
 			randomise();
-			randomize();
+			randomiseSets();
 			Assign();
 			arrowimage1=BitmapFactory.decodeResource(getResources(),R.drawable.arrow1);
 			arrowimage2=BitmapFactory.decodeResource(getResources(),R.drawable.arrow2);
@@ -190,7 +190,7 @@ public class Arrangement1 extends Activity {
 		 * Shuffles the set indices 0..3 into selecta. number then walks through the four sets in
 		 * this order, each once per cycle.
 		 */
-		private void randomize() {
+		private void randomiseSets() {
 			int []myArray={0,1,2,3};
 			Random r=new Random();
 			int i,j,tmp;
@@ -644,7 +644,7 @@ public class Arrangement1 extends Activity {
 		 * image[pos2[k]]. theme picks the category (1..5), selecta[number] picks one of four sets
 		 * within it, and level picks 9 pieces or 16. The last piece is timage while firsttime or
 		 * secondtime is true, and shows its own art only when both are false. Must run after
-		 * randomise and randomize, since it reads pos2 and selecta.
+		 * randomise and randomiseSets, since it reads pos2 and selecta.
 		 */
 		private void Assign() {
 			if(level==1)

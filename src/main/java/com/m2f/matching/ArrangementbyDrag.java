@@ -138,9 +138,9 @@ public class ArrangementbyDrag extends Activity {
 			
 			this.setBackgroundDrawable(backgnd);
 			
-			// randomize fills selecta before Assign reads selecta[number]. randomise fills pos2
-			// before Assign uses its values as cell indices.
-			randomize();
+			// randomiseSets fills selecta before Assign reads selecta[number]. randomise fills
+			// pos2 before Assign uses its values as cell indices.
+			randomiseSets();
 			randomise();
 			initialise();
 			arrowimage1 = BitmapFactory.decodeResource(getResources(),R.drawable.arrow1);
@@ -175,7 +175,7 @@ public class ArrangementbyDrag extends Activity {
 		}
 
 		// shuffles the order in which the four picture sets are shown
-		private void randomize() {
+		private void randomiseSets() {
 			int[] myArray = {0,1,2,3};
 	        Random r = new Random();
 	        // Only swaps are made, so selecta always holds 0 to 3 once each.
