@@ -285,7 +285,7 @@ public class Arrangement1 extends Activity {
 				}
 			}
 			// A slide swaps the blank, the last tile, with a tile beside it, so a board can be
-			// solved only when its tiles out of order in pairs and the blank's steps from its own
+			// solved only when the pairs of tiles out of order and the blank's steps from its own
 			// cell add up to an even number. Swapping tiles 1 and 2 makes an odd board even.
 			int size=level==1?3:4,swaps=0;
 			for(i=1;i<=size*size;i++)

@@ -250,8 +250,8 @@ public class PuzzleTest {
 	}
 
 	/**
-	 * A slide swaps the blank with a piece beside it, so a board can be solved only when its
-	 * pieces out of order in pairs and the blank's steps from the last cell add up to an even
+	 * A slide swaps the blank with a piece beside it, so a board can be solved only when the
+	 * pairs of pieces out of order and the blank's steps from the last cell add up to an even
 	 * number.
 	 */
 	@Test
